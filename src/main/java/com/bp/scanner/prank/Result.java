@@ -1,0 +1,159 @@
+package com.bp.scanner.prank;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.startapp.android.publish.adsCommon.d_2;
+
+import java.util.Random;
+
+/**
+ * Shows one randomly chosen result image, along with a native ad and an interstitial.
+ */
+public class Result extends Activity implements InterstitialAdListener {
+
+    private InterstitialAd interstitialAd;
+
+    private void loadInterstitialAd() {
+        this.interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        this.interstitialAd.a(this);
+        this.interstitialAd.a();
+    }
+
+
+    public void a(Ad ad) {
+
+    }
+
+    // Fall back to a StartApp ad when the interstitial fails.
+    public void a(Ad ad, AdError error) {
+        // Released in onDestroy along with this listener.
+        d_2.b(this);
+    }
+
+    public void b(Ad ad) {
+        this.interstitialAd.c();
+
+
+    }
+
+    public void c(Ad ad) {
+
+    }
+
+    public void d(Ad ad) {
+
+    }
+
+    public void e(Ad ad) {
+
+    }
+
+    NativeAd nativeAd;
+    RelativeLayout adContainerView, adContainer;
+    LinearLayout nativeAdView;
+    AdChoicesView adChoicesView;
+
+    void loadNativeAd() {
+        adContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
+        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd.a(new AdListener() {
+            public void a(Ad paramAnonymousAd) {
+            }
+
+            public void a(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            }
+
+            public void b(Ad paramAnonymousAd) {
+                // Only the ad created in loadNativeAd is rendered; callbacks for any other ad
+                // return early.
+                if (paramAnonymousAd != nativeAd) {
+                    return;
+                }
+                adContainerView = ((RelativeLayout) Result.this.findViewById(R.id.native_ad_container));
+                LayoutInflater localLayoutInflater = LayoutInflater.from(Result.this.getApplicationContext());
+                // attachToRoot false returns the unit itself for the cast, and addView on the next
+                // line attaches it.
+                nativeAdView = ((LinearLayout) localLayoutInflater.inflate(R.layout.nativeunit, adContainerView, false));
+                adContainerView.addView(nativeAdView);
+                ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
+                Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+                adButton.setText(nativeAd.g());
+
+                adTitleView.setText(nativeAd.f());
+
+                NativeAd.a(nativeAd.d(), adIconView);
+
+                nativeAd.e();
+                adMediaView.setNativeAd(nativeAd);
+
+                // Created once per activity, so repeated callbacks reuse the same AdChoices view.
+                if (adChoicesView == null) {
+                    adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd);
+                    LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choice_view);
+                    adChoicesContainer.addView(adChoicesView);
+                }
+
+                nativeAd.a(nativeAdView);
+            }
+
+            public void c(Ad paramAnonymousAd) {
+            }
+        });
+        nativeAd.b();
+    }
+
+
+    ImageView resultImage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before loadNativeAd looks up native_ad_container and before
+        // rimage is found.
+        setContentView(R.layout.activity_result);
+        loadNativeAd();
+        loadInterstitialAd();
+        Random random = new Random();
+        resultImage = (ImageView) findViewById(R.id.rimage);
+        // nextInt(5) returns 0 to 4. Values 0 to 3 select r1 to r4 in order.
+        int randomNumber = random.nextInt(5);
+
+        if (randomNumber == 0) {
+            resultImage.setImageResource(R.drawable.r1);
+        } else if (randomNumber == 1) {
+            resultImage.setImageResource(R.drawable.r2);
+        } else if (randomNumber == 2) {
+            resultImage.setImageResource(R.drawable.r3);
+        } else if (randomNumber == 3) {
+            resultImage.setImageResource(R.drawable.r4);
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // interstitialAd is null only if onCreate ended before loadInterstitialAd ran.
+        if (interstitialAd != null) {
+            interstitialAd.b();
+        }
+        super.onDestroy();
+    }
+}

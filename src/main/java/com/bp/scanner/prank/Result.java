@@ -133,8 +133,8 @@ public class Result extends Activity implements InterstitialAdListener {
         loadInterstitialAd();
         Random random = new Random();
         resultImage = (ImageView) findViewById(R.id.rimage);
-        // nextInt(5) returns 0 to 4. Values 0 to 3 select r1 to r4 in order.
-        int randomNumber = random.nextInt(5);
+        // nextInt(4) returns 0 to 3, which select r1 to r4 in order.
+        int randomNumber = random.nextInt(4);
 
         if (randomNumber == 0) {
             resultImage.setImageResource(R.drawable.r1);

@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK's AdListener: a(ad) clicked, a(ad, error) failed, b(ad) loaded,
-// c(ad) impression logged.
+// Stand-in for the ad network SDK's AdListener: a(ad, error) is called when an ad fails, b(ad)
+// when it has loaded.
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ad network SDK's InterstitialAdListener: d(ad) displayed, e(ad) dismissed.
+// Stand-in for the ad network SDK's InterstitialAdListener, which adds two more callbacks.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {

@@ -68,10 +68,9 @@ public class ScreensTest {
             Result result = Robolectric.setupActivity(Result.class);
             ImageView image = result.findViewById(R.id.rimage);
             assertTrue(image.getDrawable() != null && results.contains(shown(image)));
+            ViewGroup container = result.findViewById(R.id.native_ad_container);
+            assertEquals("Sponsored", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
         }
-        Result result = Robolectric.setupActivity(Result.class);
-        ViewGroup container = result.findViewById(R.id.native_ad_container);
-        assertEquals("Sponsored", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
     }
 
     @Test

@@ -16,4 +16,7 @@ public class AdView extends View implements Ad {
     public void a() {
         Log.i("AdView", "load " + placementId);
     }
+
+    public void b() {
+    }
 }

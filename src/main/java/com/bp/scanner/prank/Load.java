@@ -20,6 +20,7 @@ import com.startapp.android.publish.adsCommon.d_2;
 public class Load extends Activity implements InterstitialAdListener {
 
     private InterstitialAd interstitialAd;
+    private AdView adView;
 
     private void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -61,7 +62,7 @@ public class Load extends Activity implements InterstitialAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity);
-        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.c);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.c);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.a();
@@ -75,6 +76,9 @@ public class Load extends Activity implements InterstitialAdListener {
     public void onDestroy() {
         if (interstitialAd != null) {
             interstitialAd.b();
+        }
+        if (adView != null) {
+            adView.b();
         }
         super.onDestroy();
     }

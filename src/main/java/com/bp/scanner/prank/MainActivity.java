@@ -201,6 +201,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
                                             }, 2500);
 
                                             touchTimerTask.cancel();
+                                            timer.cancel();
                                             analysisState = 0;
 
                                         } else if (analysisState == 0) {

@@ -1,13 +1,13 @@
-// Stand-in for the ad network SDK's AdListener: a(ad, error) is called when an ad fails, b(ad)
+// Stand-in for the ad network SDK's AdListener: onError is called when an ad fails, onAdLoaded
 // when it has loaded.
 package com.facebook.ads;
 
 public interface AdListener {
-    void a(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void a(Ad ad, AdError error);
+    void onError(Ad ad, AdError error);
 
-    void b(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

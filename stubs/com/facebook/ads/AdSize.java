@@ -1,6 +1,6 @@
-// Stand-in for the ad network SDK's AdSize: c is the banner size.
+// Stand-in for the ad network SDK's AdSize: BANNER_HEIGHT_50 is the banner size.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize c = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

@@ -13,10 +13,10 @@ public class AdView extends View implements Ad {
         this.placementId = placementId;
     }
 
-    public void a() {
+    public void loadAd() {
         Log.i("AdView", "load " + placementId);
     }
 
-    public void b() {
+    public void destroy() {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK's InterstitialAd: a load answers the listener's b (loaded) on
-// the main thread; load and show each write one log line.
+// Stand-in for the ad network SDK's InterstitialAd: a load answers the listener's onAdLoaded on the
+// main thread; load and show each write one log line.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -15,19 +15,19 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    public void a(InterstitialAdListener listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         Log.i("InterstitialAd", "load " + placementId);
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(this));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
 
-    public void c() {
+    public void show() {
         Log.i("InterstitialAd", "show " + placementId);
     }
 
-    public void b() {
+    public void destroy() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad network SDK's NativeAd: a load answers the listener's b (loaded) on the main
+// Stand-in for the ad network SDK's NativeAd: a load answers the listener's onAdLoaded on the main
 // thread, with a placeholder title and call to action; load writes one log line.
 package com.facebook.ads;
 
@@ -17,33 +17,34 @@ public class NativeAd implements Ad {
         this.placementId = placementId;
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b() {
+    public void loadAd() {
         Log.i("NativeAd", "load " + placementId);
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(this));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
 
-    public Object d() {
+    public Object getAdIcon() {
         return null;
     }
 
-    public static void a(Object icon, ImageView view) {
+    public static void downloadAndDisplayImage(Object icon, ImageView view) {
     }
 
-    public void e() {
+    public Object getAdCoverImage() {
+        return null;
     }
 
-    public String f() {
+    public String getAdTitle() {
         return "Sponsored";
     }
 
-    public String g() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
-    public void a(View view) {
+    public void registerViewForInteraction(View view) {
     }
 }

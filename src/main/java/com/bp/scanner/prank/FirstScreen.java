@@ -31,20 +31,20 @@ public class FirstScreen extends Activity {
     AdChoicesView adChoicesView;
 
     /**
-     * Builds the native ad unit into native_ad_container inside callback b, after the request made
+     * Builds the native ad unit into native_ad_container inside onAdLoaded, after the request made
      * at the end of this method.
      */
     void loadNativeAd() {
         nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
-        nativeAd.a(new AdListener() {
-            public void a(Ad paramAnonymousAd) {
+        nativeAd.setAdListener(new AdListener() {
+            public void onAdClicked(Ad paramAnonymousAd) {
             }
 
-            public void a(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            public void onError(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
             }
 
-            public void b(Ad paramAnonymousAd) {
+            public void onAdLoaded(Ad paramAnonymousAd) {
                 // Callbacks for any ad other than the one this screen created are ignored.
                 if (paramAnonymousAd != nativeAd) {
                     return;
@@ -61,13 +61,13 @@ public class FirstScreen extends Activity {
                 MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
                 Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-                adButton.setText(nativeAd.g());
+                adButton.setText(nativeAd.getAdCallToAction());
 
-                adTitleView.setText(nativeAd.f());
+                adTitleView.setText(nativeAd.getAdTitle());
 
-                NativeAd.a(nativeAd.d(), adIconView);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), adIconView);
 
-                nativeAd.e();
+                nativeAd.getAdCoverImage();
                 adMediaView.setNativeAd(nativeAd);
 
                 // The AdChoices view is created once per activity, so a repeated callback does not
@@ -78,13 +78,13 @@ public class FirstScreen extends Activity {
                     adChoicesContainer.addView(adChoicesView);
                 }
 
-                nativeAd.a(nativeAdView);
+                nativeAd.registerViewForInteraction(nativeAdView);
             }
 
-            public void c(Ad paramAnonymousAd) {
+            public void onLoggingImpression(Ad paramAnonymousAd) {
             }
         });
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     @Override

@@ -38,34 +38,34 @@ public class Gender extends Activity implements InterstitialAdListener {
      */
     private void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        this.interstitialAd.a(this);
-        this.interstitialAd.a();
+        this.interstitialAd.setAdListener(this);
+        this.interstitialAd.loadAd();
     }
 
-    public void a(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     // Fall back to a StartApp ad when the interstitial fails.
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
         d_2.b(this);
     }
 
-    public void b(Ad ad) {
-        this.interstitialAd.c();
+    public void onAdLoaded(Ad ad) {
+        this.interstitialAd.show();
 
 
     }
 
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
@@ -77,14 +77,14 @@ public class Gender extends Activity implements InterstitialAdListener {
     void loadNativeAd() {
         nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
-        nativeAd.a(new AdListener() {
-            public void a(Ad paramAnonymousAd) {
+        nativeAd.setAdListener(new AdListener() {
+            public void onAdClicked(Ad paramAnonymousAd) {
             }
 
-            public void a(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            public void onError(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
             }
 
-            public void b(Ad paramAnonymousAd) {
+            public void onAdLoaded(Ad paramAnonymousAd) {
                 // Ignores callbacks for any ad other than the one requested here.
                 if (paramAnonymousAd != nativeAd) {
                     return;
@@ -100,13 +100,13 @@ public class Gender extends Activity implements InterstitialAdListener {
                 MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
                 Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-                adButton.setText(nativeAd.g());
+                adButton.setText(nativeAd.getAdCallToAction());
 
-                adTitleView.setText(nativeAd.f());
+                adTitleView.setText(nativeAd.getAdTitle());
 
-                NativeAd.a(nativeAd.d(), adIconView);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), adIconView);
 
-                nativeAd.e();
+                nativeAd.getAdCoverImage();
                 adMediaView.setNativeAd(nativeAd);
 
                 // Created only once, so a repeated callback cannot stack a second AdChoices view.
@@ -116,14 +116,14 @@ public class Gender extends Activity implements InterstitialAdListener {
                     adChoicesContainer.addView(adChoicesView);
                 }
 
-                nativeAd.a(nativeAdView);
+                nativeAd.registerViewForInteraction(nativeAdView);
             }
 
-            public void c(Ad paramAnonymousAd) {
+            public void onLoggingImpression(Ad paramAnonymousAd) {
             }
         });
 
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class Gender extends Activity implements InterstitialAdListener {
     public void onDestroy() {
         // interstitialAd stays null if onCreate never reached loadInterstitialAd.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

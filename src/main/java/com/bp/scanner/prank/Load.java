@@ -24,37 +24,37 @@ public class Load extends Activity implements InterstitialAdListener {
 
     private void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        this.interstitialAd.a(this);
-        this.interstitialAd.a();
+        this.interstitialAd.setAdListener(this);
+        this.interstitialAd.loadAd();
     }
 
-    public void a(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     // Fall back to a StartApp ad when the interstitial fails.
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
         d_2.b(this);
     }
 
-    public void b(Ad ad) {
-        // Any exception from this call is swallowed here, so callback b cannot crash this screen.
+    public void onAdLoaded(Ad ad) {
+        // Any exception from this call is swallowed here, so onAdLoaded cannot crash this screen.
         try {
-            this.interstitialAd.c();
+            this.interstitialAd.show();
         } catch (Exception e) {
         }
 
     }
 
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
@@ -62,10 +62,10 @@ public class Load extends Activity implements InterstitialAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity);
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.c);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.a();
+        adView.loadAd();
         loadInterstitialAd();
         WebView webView = (WebView) findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/chart.html");
@@ -75,10 +75,10 @@ public class Load extends Activity implements InterstitialAdListener {
     @Override
     public void onDestroy() {
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (adView != null) {
-            adView.b();
+            adView.destroy();
         }
         super.onDestroy();
     }

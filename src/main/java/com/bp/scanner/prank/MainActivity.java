@@ -31,32 +31,32 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 
     private void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        this.interstitialAd.a(this);
-        this.interstitialAd.a();
+        this.interstitialAd.setAdListener(this);
+        this.interstitialAd.loadAd();
     }
 
-    public void a(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     // Fall back to a StartApp ad when the interstitial fails.
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
         d_2.b(this);
     }
 
-    public void b(Ad ad) {
-        this.interstitialAd.c();
+    public void onAdLoaded(Ad ad) {
+        this.interstitialAd.show();
     }
 
-    public void c(Ad ad) {
-
-    }
-
-    public void d(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
-    public void e(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
@@ -240,7 +240,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
     @Override
     public void onDestroy() {
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

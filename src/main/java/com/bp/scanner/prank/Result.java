@@ -30,36 +30,36 @@ public class Result extends Activity implements InterstitialAdListener {
 
     private void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        this.interstitialAd.a(this);
-        this.interstitialAd.a();
+        this.interstitialAd.setAdListener(this);
+        this.interstitialAd.loadAd();
     }
 
 
-    public void a(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     // Fall back to a StartApp ad when the interstitial fails.
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
         // Released in onDestroy along with this listener.
         d_2.b(this);
     }
 
-    public void b(Ad ad) {
-        this.interstitialAd.c();
+    public void onAdLoaded(Ad ad) {
+        this.interstitialAd.show();
 
 
     }
 
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
@@ -71,14 +71,14 @@ public class Result extends Activity implements InterstitialAdListener {
     void loadNativeAd() {
         adContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
-        nativeAd.a(new AdListener() {
-            public void a(Ad paramAnonymousAd) {
+        nativeAd.setAdListener(new AdListener() {
+            public void onAdClicked(Ad paramAnonymousAd) {
             }
 
-            public void a(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            public void onError(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
             }
 
-            public void b(Ad paramAnonymousAd) {
+            public void onAdLoaded(Ad paramAnonymousAd) {
                 // Only the ad created in loadNativeAd is rendered; callbacks for any other ad
                 // return early.
                 if (paramAnonymousAd != nativeAd) {
@@ -95,13 +95,13 @@ public class Result extends Activity implements InterstitialAdListener {
                 MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
                 Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-                adButton.setText(nativeAd.g());
+                adButton.setText(nativeAd.getAdCallToAction());
 
-                adTitleView.setText(nativeAd.f());
+                adTitleView.setText(nativeAd.getAdTitle());
 
-                NativeAd.a(nativeAd.d(), adIconView);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), adIconView);
 
-                nativeAd.e();
+                nativeAd.getAdCoverImage();
                 adMediaView.setNativeAd(nativeAd);
 
                 // Created once per activity, so repeated callbacks reuse the same AdChoices view.
@@ -111,13 +111,13 @@ public class Result extends Activity implements InterstitialAdListener {
                     adChoicesContainer.addView(adChoicesView);
                 }
 
-                nativeAd.a(nativeAdView);
+                nativeAd.registerViewForInteraction(nativeAdView);
             }
 
-            public void c(Ad paramAnonymousAd) {
+            public void onLoggingImpression(Ad paramAnonymousAd) {
             }
         });
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
 
@@ -152,7 +152,7 @@ public class Result extends Activity implements InterstitialAdListener {
     public void onDestroy() {
         // interstitialAd is null only if onCreate ended before loadInterstitialAd ran.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -77,7 +77,7 @@ public class ScreensTest {
     public void interstitialShowsOnLoadAndFallsBackOnError() {
         Gender gender = Robolectric.setupActivity(Gender.class);
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").get(1).msg.startsWith("show"));
-        gender.a(null, new AdError());
+        gender.onError(null, new AdError());
         assertEquals("show ad", ShadowLog.getLogsForTag("StartApp").get(0).msg);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class StartAppSDK {
-    public static void a(Context context, String appId, boolean returnAds) {
+    public static void init(Context context, String appId, boolean returnAds) {
         Log.i("StartApp", "init " + appId);
     }
 }

@@ -122,7 +122,7 @@ public class FirstScreen extends Activity {
         super.onCreate(savedInstanceState);
         // StartApp is set up here on the first screen, before the later screens call into it from
         // their interstitial error callbacks.
-        StartAppSDK.a(this, "YOUR_STARTAPP_APP_ID", false);
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         // The layout must be set before loadNativeAd and the findViewById calls below, or their
         // lookups return null.
         setContentView(R.layout.home);

@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.startapp.android.publish.adsCommon.d_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Gender picker. Next opens MainActivity only after one of the two images has been tapped, and
@@ -48,7 +48,7 @@ public class Gender extends Activity implements InterstitialAdListener {
 
     // Fall back to a StartApp ad when the interstitial fails.
     public void onError(Ad ad, AdError error) {
-        d_2.b(this);
+        StartAppAd.showAd(this);
     }
 
     public void onAdLoaded(Ad ad) {

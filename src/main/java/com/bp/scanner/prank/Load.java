@@ -11,7 +11,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.startapp.android.publish.adsCommon.d_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Shows the bundled chart page in a WebView, with a banner in banner_container and an
@@ -34,7 +34,7 @@ public class Load extends Activity implements InterstitialAdListener {
 
     // Fall back to a StartApp ad when the interstitial fails.
     public void onError(Ad ad, AdError error) {
-        d_2.b(this);
+        StartAppAd.showAd(this);
     }
 
     public void onAdLoaded(Ad ad) {

@@ -15,7 +15,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.startapp.android.publish.adsCommon.d_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.Random;
 import java.util.Timer;
@@ -41,7 +41,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
 
     // Fall back to a StartApp ad when the interstitial fails.
     public void onError(Ad ad, AdError error) {
-        d_2.b(this);
+        StartAppAd.showAd(this);
     }
 
     public void onAdLoaded(Ad ad) {

@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.startapp.android.publish.adsCommon.d_2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.Random;
 
@@ -42,7 +42,7 @@ public class Result extends Activity implements InterstitialAdListener {
     // Fall back to a StartApp ad when the interstitial fails.
     public void onError(Ad ad, AdError error) {
         // Released in onDestroy along with this listener.
-        d_2.b(this);
+        StartAppAd.showAd(this);
     }
 
     public void onAdLoaded(Ad ad) {

@@ -13,23 +13,23 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        public void b(CharSequence message) {
+        public void setMessage(CharSequence message) {
             builder.setMessage(message);
         }
 
-        public void a(boolean cancelable) {
+        public void setCancelable(boolean cancelable) {
             builder.setCancelable(cancelable);
         }
 
-        public void a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public void setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(text, listener);
         }
 
-        public void b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public void setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(text, listener);
         }
 
-        public android.app.AlertDialog b() {
+        public android.app.AlertDialog create() {
             return builder.create();
         }
     }

@@ -92,10 +92,10 @@ public class FirstScreen extends Activity {
         // Back asks for confirmation. Yes opens the home screen and then kills the process, which
         // ends every screen of the app at once.
         AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
-        alert_box.b("Do You Want to Exit  ?");
-        alert_box.a(true);
+        alert_box.setMessage("Do You Want to Exit  ?");
+        alert_box.setCancelable(true);
 
-        alert_box.a("Yes", new DialogInterface.OnClickListener() {
+        alert_box.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -108,13 +108,13 @@ public class FirstScreen extends Activity {
             }
         });
 
-        alert_box.b("Cancel", new DialogInterface.OnClickListener() {
+        alert_box.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        alert_box.b().show();
+        alert_box.create().show();
     }
 
     @Override

@@ -1,24 +1,25 @@
-package android.support.v4.b;
+package android.support.v4.content;
 
 import android.content.Context;
 import android.os.Process;
+import android.support.v4.app.AppOpsManagerCompat;
 
-public final class f {
+public final class PermissionChecker {
     /**
      * Checks the permission for the calling process itself, using its own pid, uid and package
      * name.
      */
-    public static int a(Context context, String permission) {
-        return f.a(context, permission, Process.myPid(), Process.myUid(), context.getPackageName());
+    public static int checkSelfPermission(Context context, String permission) {
+        return checkPermission(context, permission, Process.myPid(), Process.myUid(), context.getPackageName());
     }
 
     // Returns 0 when granted, -1 when the permission is denied, -2 when the matching app op is denied.
-    public static int a(Context context, String permission, int pid, int uid, String packageName) {
+    public static int checkPermission(Context context, String permission, int pid, int uid, String packageName) {
         int result;
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = android.support.v4.app.b.a(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return 0;
         }
@@ -31,7 +32,7 @@ public final class f {
             }
             packageName = packages[0];
         }
-        result = android.support.v4.app.b.a(context, op, packageName);
+        result = AppOpsManagerCompat.noteProxyOp(context, op, packageName);
         boolean denied = result != 0;
         result = denied ? -2 : 0;
         return result;

@@ -1,6 +1,7 @@
 package android.support.v4.content;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Process;
 import android.support.v4.app.AppOpsManagerCompat;
 
@@ -15,26 +16,23 @@ public final class PermissionChecker {
 
     // Returns 0 when granted, -1 when the permission is denied, -2 when the matching app op is denied.
     public static int checkPermission(Context context, String permission, int pid, int uid, String packageName) {
-        int result;
-        if (context.checkPermission(permission, pid, uid) == -1) {
-            return -1;
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
+            return PackageManager.PERMISSION_DENIED;
         }
         String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
         // With no package name given, the first package listed for the uid is used; a uid with no
         // packages counts as denied (-1).
         if (packageName == null) {
             String[] packages = context.getPackageManager().getPackagesForUid(uid);
             if (packages == null || packages.length <= 0) {
-                return -1;
+                return PackageManager.PERMISSION_DENIED;
             }
             packageName = packages[0];
         }
-        result = AppOpsManagerCompat.noteProxyOp(context, op, packageName);
-        boolean denied = result != 0;
-        result = denied ? -2 : 0;
-        return result;
+        int result = AppOpsManagerCompat.noteProxyOp(context, op, packageName);
+        return result != AppOpsManagerCompat.MODE_ALLOWED ? -2 : PackageManager.PERMISSION_GRANTED;
     }
 }

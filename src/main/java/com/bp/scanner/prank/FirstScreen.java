@@ -38,23 +38,23 @@ public class FirstScreen extends Activity {
         nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new AdListener() {
-            public void onAdClicked(Ad paramAnonymousAd) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onError(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            public void onError(Ad ad, AdError error) {
             }
 
-            public void onAdLoaded(Ad paramAnonymousAd) {
+            public void onAdLoaded(Ad ad) {
                 // Callbacks for any ad other than the one this screen created are ignored.
-                if (paramAnonymousAd != nativeAd) {
+                if (ad != nativeAd) {
                     return;
                 }
                 adContainerView = ((RelativeLayout) FirstScreen.this.findViewById(R.id.native_ad_container));
-                LayoutInflater localLayoutInflater = LayoutInflater.from(FirstScreen.this.getApplicationContext());
+                LayoutInflater inflater = LayoutInflater.from(FirstScreen.this.getApplicationContext());
                 // attachToRoot is false so the unit itself is returned and can be cast to
                 // LinearLayout. With true, inflate would return the container and the cast would
                 // fail.
-                nativeAdView = ((LinearLayout) localLayoutInflater.inflate(R.layout.nativeunit, adContainerView, false));
+                nativeAdView = ((LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false));
                 adContainerView.addView(nativeAdView);
                 ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
                 TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
@@ -81,7 +81,7 @@ public class FirstScreen extends Activity {
                 nativeAd.registerViewForInteraction(nativeAdView);
             }
 
-            public void onLoggingImpression(Ad paramAnonymousAd) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
         nativeAd.loadAd();

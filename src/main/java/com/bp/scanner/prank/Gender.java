@@ -78,22 +78,22 @@ public class Gender extends Activity implements InterstitialAdListener {
         nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new AdListener() {
-            public void onAdClicked(Ad paramAnonymousAd) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onError(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            public void onError(Ad ad, AdError error) {
             }
 
-            public void onAdLoaded(Ad paramAnonymousAd) {
+            public void onAdLoaded(Ad ad) {
                 // Ignores callbacks for any ad other than the one requested here.
-                if (paramAnonymousAd != nativeAd) {
+                if (ad != nativeAd) {
                     return;
                 }
                 adContainerView = ((RelativeLayout) Gender.this.findViewById(R.id.native_ad_container));
-                LayoutInflater localLayoutInflater = LayoutInflater.from(Gender.this.getApplicationContext());
+                LayoutInflater inflater = LayoutInflater.from(Gender.this.getApplicationContext());
                 // attachToRoot false keeps the returned view the inflated unit rather than the
                 // container, and the unit is added explicitly on the next line.
-                nativeAdView = ((LinearLayout) localLayoutInflater.inflate(R.layout.nativeunit, adContainerView, false));
+                nativeAdView = ((LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false));
                 adContainerView.addView(nativeAdView);
                 ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
                 TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
@@ -119,7 +119,7 @@ public class Gender extends Activity implements InterstitialAdListener {
                 nativeAd.registerViewForInteraction(nativeAdView);
             }
 
-            public void onLoggingImpression(Ad paramAnonymousAd) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 

@@ -72,23 +72,23 @@ public class Result extends Activity implements InterstitialAdListener {
         adContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new AdListener() {
-            public void onAdClicked(Ad paramAnonymousAd) {
+            public void onAdClicked(Ad ad) {
             }
 
-            public void onError(Ad paramAnonymousAd, AdError paramAnonymousAdError) {
+            public void onError(Ad ad, AdError error) {
             }
 
-            public void onAdLoaded(Ad paramAnonymousAd) {
+            public void onAdLoaded(Ad ad) {
                 // Only the ad created in loadNativeAd is rendered; callbacks for any other ad
                 // return early.
-                if (paramAnonymousAd != nativeAd) {
+                if (ad != nativeAd) {
                     return;
                 }
                 adContainerView = ((RelativeLayout) Result.this.findViewById(R.id.native_ad_container));
-                LayoutInflater localLayoutInflater = LayoutInflater.from(Result.this.getApplicationContext());
+                LayoutInflater inflater = LayoutInflater.from(Result.this.getApplicationContext());
                 // attachToRoot false returns the unit itself for the cast, and addView on the next
                 // line attaches it.
-                nativeAdView = ((LinearLayout) localLayoutInflater.inflate(R.layout.nativeunit, adContainerView, false));
+                nativeAdView = ((LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false));
                 adContainerView.addView(nativeAdView);
                 ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
                 TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
@@ -114,7 +114,7 @@ public class Result extends Activity implements InterstitialAdListener {
                 nativeAd.registerViewForInteraction(nativeAdView);
             }
 
-            public void onLoggingImpression(Ad paramAnonymousAd) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
         nativeAd.loadAd();

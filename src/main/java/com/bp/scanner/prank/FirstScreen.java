@@ -35,7 +35,7 @@ public class FirstScreen extends Activity {
      * at the end of this method.
      */
     void loadNativeAd() {
-        nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new AdListener() {
             public void onAdClicked(Ad ad) {
@@ -49,17 +49,17 @@ public class FirstScreen extends Activity {
                 if (ad != nativeAd) {
                     return;
                 }
-                adContainerView = ((RelativeLayout) FirstScreen.this.findViewById(R.id.native_ad_container));
+                adContainerView = FirstScreen.this.findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(FirstScreen.this.getApplicationContext());
                 // attachToRoot is false so the unit itself is returned and can be cast to
                 // LinearLayout. With true, inflate would return the container and the cast would
                 // fail.
-                nativeAdView = ((LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false));
+                nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false);
                 adContainerView.addView(nativeAdView);
-                ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
-                TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-                MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-                Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                ImageView adIconView = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView adTitleView = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView adMediaView = nativeAdView.findViewById(R.id.native_ad_media);
+                Button adButton = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 adButton.setText(nativeAd.getAdCallToAction());
 
@@ -74,7 +74,7 @@ public class FirstScreen extends Activity {
                 // add it a second time.
                 if (adChoicesView == null) {
                     adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd);
-                    LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choice_view);
+                    LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choice_view);
                     adChoicesContainer.addView(adChoicesView);
                 }
 
@@ -127,8 +127,8 @@ public class FirstScreen extends Activity {
         // lookups return null.
         setContentView(R.layout.home);
         loadNativeAd();
-        bpButton = (Button) findViewById(R.id.bp);
-        chartButton = (Button) findViewById(R.id.chart);
+        bpButton = findViewById(R.id.bp);
+        chartButton = findViewById(R.id.chart);
 
         bpButton.setOnClickListener(new View.OnClickListener() {
             @Override

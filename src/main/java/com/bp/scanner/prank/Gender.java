@@ -75,7 +75,7 @@ public class Gender extends Activity implements InterstitialAdListener {
     AdChoicesView adChoicesView;
 
     void loadNativeAd() {
-        nativeAdContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new AdListener() {
             public void onAdClicked(Ad ad) {
@@ -89,16 +89,16 @@ public class Gender extends Activity implements InterstitialAdListener {
                 if (ad != nativeAd) {
                     return;
                 }
-                adContainerView = ((RelativeLayout) Gender.this.findViewById(R.id.native_ad_container));
+                adContainerView = Gender.this.findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(Gender.this.getApplicationContext());
                 // attachToRoot false keeps the returned view the inflated unit rather than the
                 // container, and the unit is added explicitly on the next line.
-                nativeAdView = ((LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false));
+                nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false);
                 adContainerView.addView(nativeAdView);
-                ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
-                TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-                MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-                Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                ImageView adIconView = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView adTitleView = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView adMediaView = nativeAdView.findViewById(R.id.native_ad_media);
+                Button adButton = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 adButton.setText(nativeAd.getAdCallToAction());
 
@@ -112,7 +112,7 @@ public class Gender extends Activity implements InterstitialAdListener {
                 // Created only once, so a repeated callback cannot stack a second AdChoices view.
                 if (adChoicesView == null) {
                     adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd);
-                    LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choice_view);
+                    LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choice_view);
                     adChoicesContainer.addView(adChoicesView);
                 }
 
@@ -133,8 +133,8 @@ public class Gender extends Activity implements InterstitialAdListener {
         setContentView(R.layout.gender);
         loadInterstitialAd();
         loadNativeAd();
-        maleImage = (ImageView) findViewById(R.id.male);
-        femaleImage = (ImageView) findViewById(R.id.female);
+        maleImage = findViewById(R.id.male);
+        femaleImage = findViewById(R.id.female);
 
         maleImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class Gender extends Activity implements InterstitialAdListener {
             }
         });
 
-        Button nextButton = (Button) findViewById(R.id.next);
+        Button nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -63,11 +63,11 @@ public class Load extends Activity implements InterstitialAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity);
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         loadInterstitialAd();
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/chart.html");
         webView.getSettings().setBuiltInZoomControls(true);
     }

@@ -121,13 +121,12 @@ public class MainActivity extends Activity implements InterstitialAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         loadInterstitialAd();
-        ImageView linkBtn = (ImageView) findViewById(R.id.back_image);
+        backImage = findViewById(R.id.back_image);
 
-        linkBtn.setImageResource(R.drawable.gimage_0);
-        backImage = (ImageView) findViewById(R.id.back_image);
+        backImage.setImageResource(R.drawable.gimage_0);
         frameAnimation = addFrames(new AnimationDrawable());
         // gimage_0 is the idle picture, used both as the foreground image and as the background.
-        backImage.setBackground((BitmapDrawable) getResources().getDrawable(R.drawable.gimage_0));
+        backImage.setBackground(getResources().getDrawable(R.drawable.gimage_0));
 
         // Holding the image longer than holdThresholdMs shows the "analyzing" dialog and opens the result.
         backImage.setOnTouchListener(new View.OnTouchListener() {
@@ -174,7 +173,7 @@ public class MainActivity extends Activity implements InterstitialAdListener {
                                             int randomIndex = new Random().nextInt(words.length - 1);
 
                                             frameAnimation.stop();
-                                            backImage.setBackground((BitmapDrawable) getResources().getDrawable(R.drawable.gimage_0));
+                                            backImage.setBackground(getResources().getDrawable(R.drawable.gimage_0));
 
                                             analyzingDialog = new ProgressDialog(MainActivity.this);
                                             analyzingDialog.setMessage("Analyzing ...");
@@ -221,12 +220,12 @@ public class MainActivity extends Activity implements InterstitialAdListener {
                     if (System.currentTimeMillis() - touchTime > holdThresholdMs) {
                         frameAnimation.stop();
                         backImage.setImageBitmap(null);
-                        backImage.setBackground((BitmapDrawable) getResources().getDrawable(R.drawable.gimage_0));
+                        backImage.setBackground(getResources().getDrawable(R.drawable.gimage_0));
                         return false;
                     } else {
                         frameAnimation.stop();
                         backImage.setImageBitmap(null);
-                        backImage.setBackground((BitmapDrawable) getResources().getDrawable(R.drawable.gimage_0));
+                        backImage.setBackground(getResources().getDrawable(R.drawable.gimage_0));
                         touchTimerTask.cancel();
                         timer.cancel();
                         return true;

@@ -69,7 +69,7 @@ public class Result extends Activity implements InterstitialAdListener {
     AdChoicesView adChoicesView;
 
     void loadNativeAd() {
-        adContainer = (RelativeLayout) findViewById(R.id.native_ad_container);
+        adContainer = findViewById(R.id.native_ad_container);
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new AdListener() {
             public void onAdClicked(Ad ad) {
@@ -84,16 +84,16 @@ public class Result extends Activity implements InterstitialAdListener {
                 if (ad != nativeAd) {
                     return;
                 }
-                adContainerView = ((RelativeLayout) Result.this.findViewById(R.id.native_ad_container));
+                adContainerView = Result.this.findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(Result.this.getApplicationContext());
                 // attachToRoot false returns the unit itself for the cast, and addView on the next
                 // line attaches it.
-                nativeAdView = ((LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false));
+                nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativeunit, adContainerView, false);
                 adContainerView.addView(nativeAdView);
-                ImageView adIconView = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
-                TextView adTitleView = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-                MediaView adMediaView = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-                Button adButton = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                ImageView adIconView = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView adTitleView = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView adMediaView = nativeAdView.findViewById(R.id.native_ad_media);
+                Button adButton = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 adButton.setText(nativeAd.getAdCallToAction());
 
@@ -107,7 +107,7 @@ public class Result extends Activity implements InterstitialAdListener {
                 // Created once per activity, so repeated callbacks reuse the same AdChoices view.
                 if (adChoicesView == null) {
                     adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd);
-                    LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choice_view);
+                    LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choice_view);
                     adChoicesContainer.addView(adChoicesView);
                 }
 
@@ -132,7 +132,7 @@ public class Result extends Activity implements InterstitialAdListener {
         loadNativeAd();
         loadInterstitialAd();
         Random random = new Random();
-        resultImage = (ImageView) findViewById(R.id.rimage);
+        resultImage = findViewById(R.id.rimage);
         // nextInt(4) returns 0 to 3, which select r1 to r4 in order.
         int randomNumber = random.nextInt(4);
 
